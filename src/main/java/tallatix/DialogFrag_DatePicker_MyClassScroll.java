@@ -1,0 +1,46 @@
+package tallatix;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import mono.android.IGCUserPeer;
+import mono.android.TypeManager;
+
+public class DialogFrag_DatePicker_MyClassScroll extends RecyclerView.OnScrollListener implements IGCUserPeer {
+    public static final String __md_methods = "n_onScrollStateChanged:(Landroidx/recyclerview/widget/RecyclerView;I)V:GetOnScrollStateChanged_Landroidx_recyclerview_widget_RecyclerView_IHandler\n";
+    private ArrayList refList;
+
+    private native void n_onScrollStateChanged(RecyclerView recyclerView, int i);
+
+    // Binds this Java peer to its managed type and native method handlers
+    static {
+        mono.android.Runtime.register("NS_Android.DatePicker.DialogFrag_DatePicker+MyClassScroll, NS_Android.DatePicker", DialogFrag_DatePicker_MyClassScroll.class, __md_methods);
+    }
+
+    public DialogFrag_DatePicker_MyClassScroll() {
+        if (getClass() == DialogFrag_DatePicker_MyClassScroll.class) {
+            TypeManager.Activate("NS_Android.DatePicker.DialogFrag_DatePicker+MyClassScroll, NS_Android.DatePicker", "", this, new Object[0]);
+        }
+    }
+
+    public void onScrollStateChanged(RecyclerView recyclerView, int i) {
+        n_onScrollStateChanged(recyclerView, i);
+    }
+
+    @Override // mono.android.IGCUserPeer
+    public void monodroidAddReference(Object obj) {
+        if (this.refList == null) {
+            this.refList = new ArrayList();
+        }
+        this.refList.add(obj);
+    }
+
+    @Override // mono.android.IGCUserPeer
+    public void monodroidClearReferences() {
+        ArrayList arrayList = this.refList;
+        if (arrayList != null) {
+            arrayList.clear();
+        }
+    }
+}

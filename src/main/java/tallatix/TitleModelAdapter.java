@@ -1,0 +1,60 @@
+package tallatix;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import mono.android.IGCUserPeer;
+import mono.android.TypeManager;
+
+public class TitleModelAdapter extends RecyclerView.Adapter implements IGCUserPeer {
+    public static final String __md_methods = "n_onCreateViewHolder:(Landroid/view/ViewGroup;I)Landroidx/recyclerview/widget/RecyclerView$ViewHolder;:GetOnCreateViewHolder_Landroid_view_ViewGroup_IHandler\nn_onBindViewHolder:(Landroidx/recyclerview/widget/RecyclerView$ViewHolder;I)V:GetOnBindViewHolder_Landroidx_recyclerview_widget_RecyclerView_ViewHolder_IHandler\nn_getItemCount:()I:GetGetItemCountHandler\n";
+    private ArrayList refList;
+
+    private native int n_getItemCount();
+
+    private native void n_onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i);
+
+    private native RecyclerView.ViewHolder n_onCreateViewHolder(ViewGroup viewGroup, int i);
+
+    // Binds this Java peer to its managed type and native method handlers
+    static {
+        mono.android.Runtime.register("NS_Android.DatePicker.TitleModelAdapter, NS_Android.DatePicker", TitleModelAdapter.class, __md_methods);
+    }
+
+    public TitleModelAdapter() {
+        if (getClass() == TitleModelAdapter.class) {
+            TypeManager.Activate("NS_Android.DatePicker.TitleModelAdapter, NS_Android.DatePicker", "", this, new Object[0]);
+        }
+    }
+
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return n_onCreateViewHolder(viewGroup, i);
+    }
+
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        n_onBindViewHolder(viewHolder, i);
+    }
+
+    public int getItemCount() {
+        return n_getItemCount();
+    }
+
+    @Override // mono.android.IGCUserPeer
+    public void monodroidAddReference(Object obj) {
+        if (this.refList == null) {
+            this.refList = new ArrayList();
+        }
+        this.refList.add(obj);
+    }
+
+    @Override // mono.android.IGCUserPeer
+    public void monodroidClearReferences() {
+        ArrayList arrayList = this.refList;
+        if (arrayList != null) {
+            arrayList.clear();
+        }
+    }
+}
