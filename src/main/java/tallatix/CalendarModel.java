@@ -1,5 +1,7 @@
 package tallatix;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 
 import mono.android.IGCUserPeer;
@@ -8,6 +10,13 @@ import mono.android.TypeManager;
 public class CalendarModel implements IGCUserPeer {
     public static final String __md_methods = "";
     private ArrayList refList;
+    // What a cell of the calendar is: a month's header, a blank before its day 1, or a day
+    public static final int HEADER = 0;
+    public static final int BLANK = 1;
+    public static final int DAY = 2;
+    public static final DateTimeFormatter MONTH = DateTimeFormatter.ofPattern("MMMM yyyy");
+    public LocalDate date;
+    public int type;
 
     // Binds this Java peer to its managed type
     static {
@@ -18,6 +27,12 @@ public class CalendarModel implements IGCUserPeer {
         if (getClass() == CalendarModel.class) {
             TypeManager.Activate("NS_Android.DatePicker.CalendarModel, NS_Android.DatePicker", "", this, new Object[0]);
         }
+    }
+
+    public CalendarModel(LocalDate date, int type) {
+        this();
+        this.date = date;
+        this.type = type;
     }
 
     @Override // mono.android.IGCUserPeer

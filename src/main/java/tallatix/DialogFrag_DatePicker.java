@@ -5,9 +5,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 
 import mono.android.IGCUserPeer;
@@ -16,12 +21,47 @@ import mono.android.TypeManager;
 public class DialogFrag_DatePicker extends DialogFragment implements IGCUserPeer {
     public static final String __md_methods = "n_onCreateDialog:(Landroid/os/Bundle;)Landroid/app/Dialog;:GetOnCreateDialog_Landroid_os_Bundle_Handler\nn_onResume:()V:GetOnResumeHandler\nn_onCreateView:(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;:GetOnCreateView_Landroid_view_LayoutInflater_Landroid_view_ViewGroup_Landroid_os_Bundle_Handler\n";
     private ArrayList refList;
+    private String date;
 
-    private native View n_onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle);
+    private View n_onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View view = super.onCreateView(layoutInflater, viewGroup, bundle);
+        if (view == null) {
+            view = layoutInflater.inflate(R.layout.dialog_datepicker, viewGroup, false);
+        }
+        LocalDate opening = date == null || date.isEmpty() ? LocalDate.now() : LocalDate.parse(date);
+        TextView title = view.findViewById(R.id.title);
+        title.setText(CalendarModel.MONTH.format(opening));
+        RecyclerView titles = view.findViewById(R.id.titles);
+        titles.setLayoutManager(new GridLayoutManager(getContext(), 7));
+        titles.setAdapter(new TitleModelAdapter());
+        CalendarAdapter adapter = new CalendarAdapter(opening, v -> {
+            CalendarModel model = (CalendarModel) v.getTag();
+            if (model.type == CalendarModel.DAY) {
+                Bundle result = new Bundle();
+                result.putString("date", model.date.toString());
+                getParentFragmentManager().setFragmentResult(getTag(), result);
+                dismiss();
+            }
+        });
+        GridLayoutManager grid = new GridLayoutManager(getContext(), 7);
+        grid.setSpanSizeLookup(new DialogFrag_DatePicker_MyClass(adapter));
+        RecyclerView calendar = view.findViewById(R.id.calendar);
+        calendar.setLayoutManager(grid);
+        calendar.setAdapter(adapter);
+        calendar.addOnScrollListener(new DialogFrag_DatePicker_MyClassScroll(title));
+        return view;
+    }
 
-    private native Dialog n_onCreateDialog(Bundle bundle);
+    private Dialog n_onCreateDialog(Bundle bundle) {
+        Dialog dialog = super.onCreateDialog(bundle);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        return dialog;
+    }
 
-    private native void n_onResume();
+    private void n_onResume() {
+        super.onResume();
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
 
     // Binds this Java peer to its managed type and native method handlers
     static {
@@ -45,6 +85,7 @@ public class DialogFrag_DatePicker extends DialogFragment implements IGCUserPeer
         if (getClass() == DialogFrag_DatePicker.class) {
             TypeManager.Activate("NS_Android.DatePicker.DialogFrag_DatePicker, NS_Android.DatePicker", "System.String, mscorlib", this, new Object[]{str});
         }
+        this.date = str;
     }
 
     public Dialog onCreateDialog(Bundle bundle) {

@@ -10,8 +10,11 @@ import mono.android.TypeManager;
 public class DialogFrag_DatePicker_MyClass extends GridLayoutManager.SpanSizeLookup implements IGCUserPeer {
     public static final String __md_methods = "n_getSpanSize:(I)I:GetGetSpanSize_IHandler\n";
     private ArrayList refList;
+    private CalendarAdapter adapter;
 
-    private native int n_getSpanSize(int i);
+    private int n_getSpanSize(int i) {
+        return adapter.items.get(i).type == CalendarModel.HEADER ? 7 : 1;
+    }
 
     // Binds this Java peer to its managed type and native method handlers
     static {
@@ -22,6 +25,11 @@ public class DialogFrag_DatePicker_MyClass extends GridLayoutManager.SpanSizeLoo
         if (getClass() == DialogFrag_DatePicker_MyClass.class) {
             TypeManager.Activate("NS_Android.DatePicker.DialogFrag_DatePicker+MyClass, NS_Android.DatePicker", "", this, new Object[0]);
         }
+    }
+
+    public DialogFrag_DatePicker_MyClass(CalendarAdapter adapter) {
+        this();
+        this.adapter = adapter;
     }
 
     public int getSpanSize(int i) {

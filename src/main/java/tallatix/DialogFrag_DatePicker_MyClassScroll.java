@@ -1,5 +1,8 @@
 package tallatix;
 
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -10,8 +13,14 @@ import mono.android.TypeManager;
 public class DialogFrag_DatePicker_MyClassScroll extends RecyclerView.OnScrollListener implements IGCUserPeer {
     public static final String __md_methods = "n_onScrollStateChanged:(Landroidx/recyclerview/widget/RecyclerView;I)V:GetOnScrollStateChanged_Landroidx_recyclerview_widget_RecyclerView_IHandler\n";
     private ArrayList refList;
+    private TextView title;
 
-    private native void n_onScrollStateChanged(RecyclerView recyclerView, int i);
+    private void n_onScrollStateChanged(RecyclerView recyclerView, int i) {
+        if (i == RecyclerView.SCROLL_STATE_IDLE) {
+            int first = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+            title.setText(CalendarModel.MONTH.format(((CalendarAdapter) recyclerView.getAdapter()).items.get(first).date));
+        }
+    }
 
     // Binds this Java peer to its managed type and native method handlers
     static {
@@ -22,6 +31,11 @@ public class DialogFrag_DatePicker_MyClassScroll extends RecyclerView.OnScrollLi
         if (getClass() == DialogFrag_DatePicker_MyClassScroll.class) {
             TypeManager.Activate("NS_Android.DatePicker.DialogFrag_DatePicker+MyClassScroll, NS_Android.DatePicker", "", this, new Object[0]);
         }
+    }
+
+    public DialogFrag_DatePicker_MyClassScroll(TextView title) {
+        this();
+        this.title = title;
     }
 
     public void onScrollStateChanged(RecyclerView recyclerView, int i) {

@@ -1,10 +1,15 @@
 package tallatix;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.DayOfWeek;
+import java.time.format.TextStyle;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import mono.android.IGCUserPeer;
 import mono.android.TypeManager;
@@ -13,11 +18,18 @@ public class TitleModelAdapter extends RecyclerView.Adapter implements IGCUserPe
     public static final String __md_methods = "n_onCreateViewHolder:(Landroid/view/ViewGroup;I)Landroidx/recyclerview/widget/RecyclerView$ViewHolder;:GetOnCreateViewHolder_Landroid_view_ViewGroup_IHandler\nn_onBindViewHolder:(Landroidx/recyclerview/widget/RecyclerView$ViewHolder;I)V:GetOnBindViewHolder_Landroidx_recyclerview_widget_RecyclerView_ViewHolder_IHandler\nn_getItemCount:()I:GetGetItemCountHandler\n";
     private ArrayList refList;
 
-    private native int n_getItemCount();
+    private int n_getItemCount() {
+        return 7;
+    }
 
-    private native void n_onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i);
+    // Short weekday names, Sunday first
+    private void n_onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        ((TextView) viewHolder.itemView).setText(DayOfWeek.SUNDAY.plus(i).getDisplayName(TextStyle.SHORT, Locale.getDefault()));
+    }
 
-    private native RecyclerView.ViewHolder n_onCreateViewHolder(ViewGroup viewGroup, int i);
+    private RecyclerView.ViewHolder n_onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new TitleModelAdapter_TitleModelViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.title_cell, viewGroup, false));
+    }
 
     // Binds this Java peer to its managed type and native method handlers
     static {
