@@ -60,7 +60,7 @@ public class DatePickerTest {
     }
 
     @Test
-    public void theCallersLayoutIsUsed() {
+    public void aCallersLayoutIsWiredLikeTheLibrarys() {
         DialogFrag_DatePicker picker = new DialogFrag_DatePicker(R.layout.dialog_datepicker);
         picker.show(activity.getSupportFragmentManager(), "date");
         shadowOf(Looper.getMainLooper()).idle();
