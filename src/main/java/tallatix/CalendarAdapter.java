@@ -33,7 +33,7 @@ public class CalendarAdapter extends RecyclerView.Adapter implements IGCUserPeer
         CalendarModel model = items.get(i);
         String text = "";
         if (model.type == CalendarModel.HEADER) {
-            text = CalendarModel.MONTH.format(model.date);
+            text = CalendarModel.month(model.date);
         } else if (model.type == CalendarModel.DAY) {
             text = String.valueOf(model.date.getDayOfMonth());
         }

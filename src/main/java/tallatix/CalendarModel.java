@@ -14,7 +14,6 @@ public class CalendarModel implements IGCUserPeer {
     public static final int HEADER = 0;
     public static final int BLANK = 1;
     public static final int DAY = 2;
-    public static final DateTimeFormatter MONTH = DateTimeFormatter.ofPattern("MMMM yyyy");
     public LocalDate date;
     public int type;
 
@@ -27,6 +26,11 @@ public class CalendarModel implements IGCUserPeer {
         if (getClass() == CalendarModel.class) {
             TypeManager.Activate("NS_Android.DatePicker.CalendarModel, NS_Android.DatePicker", "", this, new Object[0]);
         }
+    }
+
+    // The month of a date, e.g. "March 2025", in the default locale as it is now
+    public static String month(LocalDate date) {
+        return DateTimeFormatter.ofPattern("MMMM yyyy").format(date);
     }
 
     public CalendarModel(LocalDate date, int type) {

@@ -30,7 +30,7 @@ public class DialogFrag_DatePicker extends DialogFragment implements IGCUserPeer
         }
         LocalDate opening = date == null || date.isEmpty() ? LocalDate.now() : LocalDate.parse(date);
         TextView title = view.findViewById(R.id.title);
-        title.setText(CalendarModel.MONTH.format(opening));
+        title.setText(CalendarModel.month(opening));
         RecyclerView titles = view.findViewById(R.id.titles);
         titles.setLayoutManager(new GridLayoutManager(getContext(), 7));
         titles.setAdapter(new TitleModelAdapter());

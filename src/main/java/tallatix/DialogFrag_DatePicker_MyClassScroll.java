@@ -18,7 +18,7 @@ public class DialogFrag_DatePicker_MyClassScroll extends RecyclerView.OnScrollLi
     private void n_onScrollStateChanged(RecyclerView recyclerView, int i) {
         if (i == RecyclerView.SCROLL_STATE_IDLE) {
             int first = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
-            title.setText(CalendarModel.MONTH.format(((CalendarAdapter) recyclerView.getAdapter()).items.get(first).date));
+            title.setText(CalendarModel.month(((CalendarAdapter) recyclerView.getAdapter()).items.get(first).date));
         }
     }
 

@@ -56,7 +56,7 @@ public class DatePickerTest {
     @Test
     public void anEmptyDateOpensOnToday() {
         DialogFrag_DatePicker picker = open("");
-        assertEquals(CalendarModel.MONTH.format(LocalDate.now()), text(picker.requireView().findViewById(R.id.title)));
+        assertEquals(CalendarModel.month(LocalDate.now()), text(picker.requireView().findViewById(R.id.title)));
     }
 
     @Test
@@ -65,7 +65,7 @@ public class DatePickerTest {
         picker.show(activity.getSupportFragmentManager(), "date");
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView calendar = picker.requireView().findViewById(R.id.calendar);
-        assertEquals(CalendarModel.MONTH.format(LocalDate.now()), text(calendar.getChildAt(0)));
+        assertEquals(CalendarModel.month(LocalDate.now()), text(calendar.getChildAt(0)));
     }
 
     @Test
