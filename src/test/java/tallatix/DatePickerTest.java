@@ -79,9 +79,10 @@ public class DatePickerTest {
 
     @Test
     public void monthsStartingOnSundayHaveNoBlankAndLeapFebruaryHas29Days() {
-        RecyclerView calendar = open("2025-06-01").requireView().findViewById(R.id.calendar);
+        DialogFrag_DatePicker picker = open("2025-06-01");
+        RecyclerView calendar = picker.requireView().findViewById(R.id.calendar);
         assertEquals("June 2025|1|", firstCells(calendar, 2));
-        ((DialogFrag_DatePicker) activity.getSupportFragmentManager().findFragmentByTag("date")).dismiss();
+        picker.dismiss();
         calendar = open("2024-02-10").requireView().findViewById(R.id.calendar);
         assertTrue(firstCells(calendar, 35).endsWith("|28|29|March 2024|"));
     }
