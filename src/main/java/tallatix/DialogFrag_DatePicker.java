@@ -21,13 +21,13 @@ import mono.android.TypeManager;
 public class DialogFrag_DatePicker extends DialogFragment implements IGCUserPeer {
     public static final String __md_methods = "n_onCreateDialog:(Landroid/os/Bundle;)Landroid/app/Dialog;:GetOnCreateDialog_Landroid_os_Bundle_Handler\nn_onResume:()V:GetOnResumeHandler\nn_onCreateView:(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;:GetOnCreateView_Landroid_view_LayoutInflater_Landroid_view_ViewGroup_Landroid_os_Bundle_Handler\n";
     private ArrayList refList;
-    private String date;
 
     private View n_onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = super.onCreateView(layoutInflater, viewGroup, bundle);
         if (view == null) {
             view = layoutInflater.inflate(R.layout.dialog_datepicker, viewGroup, false);
         }
+        String date = getArguments() == null ? null : getArguments().getString("date");
         LocalDate opening = date == null || date.isEmpty() ? LocalDate.now() : LocalDate.parse(date);
         TextView title = view.findViewById(R.id.title);
         title.setText(CalendarModel.month(opening));
@@ -85,7 +85,9 @@ public class DialogFrag_DatePicker extends DialogFragment implements IGCUserPeer
         if (getClass() == DialogFrag_DatePicker.class) {
             TypeManager.Activate("NS_Android.DatePicker.DialogFrag_DatePicker, NS_Android.DatePicker", "System.String, mscorlib", this, new Object[]{str});
         }
-        this.date = str;
+        Bundle arguments = new Bundle();
+        arguments.putString("date", str);
+        setArguments(arguments);
     }
 
     public Dialog onCreateDialog(Bundle bundle) {

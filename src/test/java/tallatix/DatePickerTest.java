@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatePickerTest {
@@ -51,6 +52,17 @@ public class DatePickerTest {
         assertEquals("March 2025", text(picker.requireView().findViewById(R.id.title)));
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, picker.requireDialog().getWindow().getAttributes().width);
         assertTrue(picker.requireDialog().getWindow().hasFeature(Window.FEATURE_NO_TITLE));
+    }
+
+    @Test
+    public void reopensOnTheGivenDateWhenRecreated() {
+        ActivityController<ExampleActivity> controller = Robolectric.buildActivity(ExampleActivity.class).setup();
+        controller.get().text.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFrag_DatePicker picker = (DialogFrag_DatePicker) controller.get().getSupportFragmentManager().findFragmentByTag("date");
+        assertEquals("March 2025", text(picker.requireView().findViewById(R.id.title)));
     }
 
     @Test
