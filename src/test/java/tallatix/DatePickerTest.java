@@ -24,7 +24,8 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatePickerTest {
-    private final ExampleActivity activity = Robolectric.buildActivity(ExampleActivity.class).setup().get();
+    private final ActivityController<ExampleActivity> controller = Robolectric.buildActivity(ExampleActivity.class).setup();
+    private final ExampleActivity activity = controller.get();
 
     // Opens the picker as the example does, on the date its text shows
     private DialogFrag_DatePicker open(String date) {
@@ -56,9 +57,7 @@ public class DatePickerTest {
 
     @Test
     public void reopensOnTheGivenDateWhenRecreated() {
-        ActivityController<ExampleActivity> controller = Robolectric.buildActivity(ExampleActivity.class).setup();
-        controller.get().text.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        open("2025-03-14");
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFrag_DatePicker picker = (DialogFrag_DatePicker) controller.get().getSupportFragmentManager().findFragmentByTag("date");
