@@ -29,8 +29,8 @@ public class CalendarAdapter extends RecyclerView.Adapter implements IGCUserPeer
         ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(start, 0);
     }
 
-    private void n_onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        CalendarModel model = items.get(i);
+    private void n_onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        CalendarModel model = items.get(position);
         String text = "";
         if (model.type == CalendarModel.HEADER) {
             text = CalendarModel.month(model.date);
@@ -41,7 +41,7 @@ public class CalendarAdapter extends RecyclerView.Adapter implements IGCUserPeer
         viewHolder.itemView.setTag(model);
     }
 
-    private RecyclerView.ViewHolder n_onCreateViewHolder(ViewGroup viewGroup, int i) {
+    private RecyclerView.ViewHolder n_onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.calendar_cell, viewGroup, false);
         view.setOnClickListener(listener);
         return new CalendarAdapter_CalendarViewHolder(view);
@@ -78,16 +78,16 @@ public class CalendarAdapter extends RecyclerView.Adapter implements IGCUserPeer
         }
     }
 
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return n_onCreateViewHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return n_onCreateViewHolder(viewGroup, viewType);
     }
 
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         n_onAttachedToRecyclerView(recyclerView);
     }
 
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        n_onBindViewHolder(viewHolder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        n_onBindViewHolder(viewHolder, position);
     }
 
     public int getItemCount() {

@@ -74,19 +74,19 @@ public class DialogFrag_DatePicker extends DialogFragment implements IGCUserPeer
         }
     }
 
-    public DialogFrag_DatePicker(int i) {
-        super(i);
+    public DialogFrag_DatePicker(int contentLayoutId) {
+        super(contentLayoutId);
         if (getClass() == DialogFrag_DatePicker.class) {
-            TypeManager.Activate("NS_Android.DatePicker.DialogFrag_DatePicker, NS_Android.DatePicker", "System.Int32, mscorlib", this, new Object[]{Integer.valueOf(i)});
+            TypeManager.Activate("NS_Android.DatePicker.DialogFrag_DatePicker, NS_Android.DatePicker", "System.Int32, mscorlib", this, new Object[]{Integer.valueOf(contentLayoutId)});
         }
     }
 
-    public DialogFrag_DatePicker(String str) {
+    public DialogFrag_DatePicker(String date) {
         if (getClass() == DialogFrag_DatePicker.class) {
-            TypeManager.Activate("NS_Android.DatePicker.DialogFrag_DatePicker, NS_Android.DatePicker", "System.String, mscorlib", this, new Object[]{str});
+            TypeManager.Activate("NS_Android.DatePicker.DialogFrag_DatePicker, NS_Android.DatePicker", "System.String, mscorlib", this, new Object[]{date});
         }
         Bundle arguments = new Bundle();
-        arguments.putString("date", str);
+        arguments.putString("date", date);
         setArguments(arguments);
     }
 

@@ -12,8 +12,8 @@ public class DialogFrag_DatePicker_MyClass extends GridLayoutManager.SpanSizeLoo
     private ArrayList refList;
     private CalendarAdapter adapter;
 
-    private int n_getSpanSize(int i) {
-        return adapter.items.get(i).type == CalendarModel.HEADER ? 7 : 1;
+    private int n_getSpanSize(int position) {
+        return adapter.items.get(position).type == CalendarModel.HEADER ? 7 : 1;
     }
 
     // Binds this Java peer to its managed type and native method handlers
@@ -32,8 +32,8 @@ public class DialogFrag_DatePicker_MyClass extends GridLayoutManager.SpanSizeLoo
         this.adapter = adapter;
     }
 
-    public int getSpanSize(int i) {
-        return n_getSpanSize(i);
+    public int getSpanSize(int position) {
+        return n_getSpanSize(position);
     }
 
     @Override // mono.android.IGCUserPeer

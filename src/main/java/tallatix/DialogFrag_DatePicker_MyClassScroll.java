@@ -15,8 +15,8 @@ public class DialogFrag_DatePicker_MyClassScroll extends RecyclerView.OnScrollLi
     private ArrayList refList;
     private TextView title;
 
-    private void n_onScrollStateChanged(RecyclerView recyclerView, int i) {
-        if (i == RecyclerView.SCROLL_STATE_IDLE) {
+    private void n_onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             int first = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
             title.setText(CalendarModel.month(((CalendarAdapter) recyclerView.getAdapter()).items.get(first).date));
         }
@@ -38,8 +38,8 @@ public class DialogFrag_DatePicker_MyClassScroll extends RecyclerView.OnScrollLi
         this.title = title;
     }
 
-    public void onScrollStateChanged(RecyclerView recyclerView, int i) {
-        n_onScrollStateChanged(recyclerView, i);
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        n_onScrollStateChanged(recyclerView, newState);
     }
 
     @Override // mono.android.IGCUserPeer

@@ -23,11 +23,11 @@ public class TitleModelAdapter extends RecyclerView.Adapter implements IGCUserPe
     }
 
     // Short weekday names, Sunday first
-    private void n_onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        ((TextView) viewHolder.itemView).setText(DayOfWeek.SUNDAY.plus(i).getDisplayName(TextStyle.SHORT, Locale.getDefault()));
+    private void n_onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ((TextView) viewHolder.itemView).setText(DayOfWeek.SUNDAY.plus(position).getDisplayName(TextStyle.SHORT, Locale.getDefault()));
     }
 
-    private RecyclerView.ViewHolder n_onCreateViewHolder(ViewGroup viewGroup, int i) {
+    private RecyclerView.ViewHolder n_onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new TitleModelAdapter_TitleModelViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.title_cell, viewGroup, false));
     }
 
@@ -42,12 +42,12 @@ public class TitleModelAdapter extends RecyclerView.Adapter implements IGCUserPe
         }
     }
 
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return n_onCreateViewHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return n_onCreateViewHolder(viewGroup, viewType);
     }
 
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        n_onBindViewHolder(viewHolder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        n_onBindViewHolder(viewHolder, position);
     }
 
     public int getItemCount() {
