@@ -77,7 +77,7 @@ public class DialogFrag_DatePicker extends DialogFragment implements IGCUserPeer
     public DialogFrag_DatePicker(int contentLayoutId) {
         super(contentLayoutId);
         if (getClass() == DialogFrag_DatePicker.class) {
-            TypeManager.Activate("NS_Android.DatePicker.DialogFrag_DatePicker, NS_Android.DatePicker", "System.Int32, mscorlib", this, new Object[]{Integer.valueOf(contentLayoutId)});
+            TypeManager.Activate("NS_Android.DatePicker.DialogFrag_DatePicker, NS_Android.DatePicker", "System.Int32, mscorlib", this, new Object[]{contentLayoutId});
         }
     }
 
