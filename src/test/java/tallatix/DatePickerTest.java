@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
 import java.time.LocalDate;
 
 import org.junit.Test;
@@ -120,7 +121,7 @@ public class DatePickerTest {
         DialogFrag_DatePicker picker = open("2025-03-14");
         RecyclerView calendar = picker.requireView().findViewById(R.id.calendar);
         calendar.smoothScrollBy(0, 400);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals("April 2025", text(picker.requireView().findViewById(R.id.title)));
     }
 
